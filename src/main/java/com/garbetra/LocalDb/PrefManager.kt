@@ -27,23 +27,25 @@ class PrefManager(context: Context) {
         editor = pref.edit()
     }
 
-    fun setLoginModel(loginModel: String?) {
+    var loginModel: String
+        set(loginModel) {
         editor.putString(PrefManager.Companion.loginModel, loginModel)
         // commit() writes synchronously before returning, so a following read sees the new value.
         editor.commit()
     }
 
-    fun getLoginModel(): String? {
+        get() {
         // Falls back to an empty string, not null, when nothing is stored.
-        return pref.getString(PrefManager.Companion.loginModel, "")
+        return pref.getString(PrefManager.Companion.loginModel, "") ?: ""
     }
 
-    fun setPendingList(pendingList: String?) {
+    var pendingList: String?
+        set(pendingList) {
         editor.putString(PrefManager.Companion.pendingList, pendingList)
         editor.commit()
     }
 
-    fun getPendingList(): String? {
-        return pref.getString(pendingList, "")
+        get() {
+        return pref.getString(PrefManager.Companion.pendingList, "")
     }
 }

@@ -1,7 +1,7 @@
 package com.garbetra.Models
 
 data class Mnemonic_Details @JvmOverloads constructor(
-    val Mneomonic: String
+    val mneomonic: String
 ) {
     /**
      * Declared outside the constructor, so equals, hashCode and copy() ignore it and copies start

@@ -47,7 +47,7 @@ class BiomatricActivity : AppCompatActivity() {
             val loginModel = prefManager.loginModel
             val type1: Type = object : TypeToken<ArrayList<UserInfo>>() {}.type
             val list = GsonBuilder().create().fromJson<ArrayList<UserInfo>>(loginModel, type1)
-            list[list.size - 1].setBiomatric(false)
+            list[list.size - 1].isBiomatric = false
             // serializeNulls keeps null fields in the rewritten JSON.
             val listString = GsonBuilder()
                 .serializeNulls()
@@ -108,7 +108,7 @@ class BiomatricActivity : AppCompatActivity() {
                     val loginModel = prefManager.loginModel
                     val type: Type = object : TypeToken<ArrayList<UserInfo>>() {}.type
                     val list = GsonBuilder().create().fromJson<ArrayList<UserInfo>>(loginModel, type)
-                    list[list.size - 1].setBiomatric(true)
+                    list[list.size - 1].isBiomatric = true
                     val listString = GsonBuilder()
                         .serializeNulls()
                         .create()

@@ -162,7 +162,7 @@ class ConfirmCreateWalletActivity : AppCompatActivity() {
                                 var create_account_request = Post_Create_Account_Request(
                                     password = binding.passwordEdt.text.toString(),
                                     mnemonicPattern = string.toString(),
-                                    addressType = 0
+                                    index = 0
                                 )
                                 progressBar.show()
                                 fetchCreateAccountResponse(create_account_request)
@@ -192,8 +192,8 @@ class ConfirmCreateWalletActivity : AppCompatActivity() {
                 val signup_request = Post_Signup_Request(
                     username = binding.usernameEdt.text.toString(),
                     password = binding.passwordEdt.text.toString(),
-                    register_like_ks = false,
-                    stellarPublicKey =  it.data.address)
+                    isMerchant = false,
+                    publicKey =  it.data.address)
                 Log.d("walletdev" , "in fetchCreateAccountResponse")
                 fetchSignupResponse(signup_request,it.data.privateKey,create_account_request)
             } else {
@@ -242,7 +242,7 @@ class ConfirmCreateWalletActivity : AppCompatActivity() {
                     user_info.planPassword = signup_request.password
                     user_info.privateAddress = privateKey
                     user_info.mnemonicsAddress = create_account_request.mnemonicPattern
-                    user_info.selectedCurrentAccount = true
+                    user_info.isSelectedCurrentAccount = true
 
                     var user_info_list = ArrayList<UserInfo>()
                     user_info_list.add(user_info)

@@ -74,7 +74,7 @@ class GDriveActivity : AppCompatActivity() {
         val login_list =
             GsonBuilder().create().fromJson<ArrayList<UserInfo>>(loginModel, loginType)
 
-        binding.specialwords.text = "" + login_list[login_list.size - 1].MnemonicsAddress
+        binding.specialwords.text = "" + login_list[login_list.size - 1].mnemonicsAddress
         binding.specialwords.setOnClickListener {
 
             copyToClipboard(binding.specialwords.text.toString());
@@ -82,7 +82,7 @@ class GDriveActivity : AppCompatActivity() {
         }
 
         binding.skip.setOnClickListener {
-            login_list[login_list.size - 1].setSaveToGDrive(false)
+            login_list[login_list.size - 1].isSaveToGDrive = false
             val gson = GsonBuilder().serializeNulls().create()
             val new_json = gson.toJson(login_list)
             prefManager.loginModel = new_json
@@ -174,7 +174,7 @@ class GDriveActivity : AppCompatActivity() {
             Log.d("GDriveTag", "Creating a file.")
 
 
-            mDriveServiceHelper!!.createFile(login_model[0].MnemonicsAddress)
+            mDriveServiceHelper!!.createFile(login_model[0].mnemonicsAddress)
                 .addOnSuccessListener { fileId ->
                     mOpenFileId = fileId
                     saveFile()
@@ -194,8 +194,8 @@ class GDriveActivity : AppCompatActivity() {
         if (mDriveServiceHelper != null && fileId != null) {
             Log.d("GDriveTag", "Saving $fileId")
 
-            val title = "" + login_model[0].MnemonicsAddress
-            val content = "" + login_model[0].MnemonicsAddress
+            val title = "" + login_model[0].mnemonicsAddress
+            val content = "" + login_model[0].mnemonicsAddress
             mDriveServiceHelper!!.saveFile(fileId, title, content)
                 .addOnFailureListener { exception ->
                     Log.e(
@@ -210,7 +210,7 @@ class GDriveActivity : AppCompatActivity() {
                     ).show()
                 }
                 .addOnSuccessListener {
-                    login_model[0].setSaveToGDrive(true)
+                    login_model[0].isSaveToGDrive = true
 
                     val gson = GsonBuilder().serializeNulls().create()
                     val new_json = gson.toJson(login_model)

@@ -272,7 +272,7 @@ class RestoreWalletActivity : AppCompatActivity() {
                     item.planPassword = post_signup_request.password
                     item.privateAddress = val_private
                     item.mnemonicsAddress = binding.mnemonicsEdt.text.toString()
-                    item.selectedCurrentAccount = true
+                    item.isSelectedCurrentAccount = true
                     val login_model = ArrayList<UserInfo>()
                     login_model.add(item)
                     // serializeNulls writes unset fields as explicit nulls, so every UserInfo
@@ -315,7 +315,7 @@ class RestoreWalletActivity : AppCompatActivity() {
                 item.planPassword = login_model[0].planPassword
                 item.privateAddress = val_private
                 item.mnemonicsAddress = login_model[0].mnemonicsAddress
-                item.selectedCurrentAccount = false
+                item.isSelectedCurrentAccount = false
                 item.isBiomatric = login_model[0].isBiomatric
                 item.isSaveToGDrive = login_model[0].isSaveToGDrive
                 login_model.add(item)

@@ -76,6 +76,13 @@ class SendActivity : AppCompatActivity() {
             openScanner()
         }
 
+        binding.nextBtn.setOnClickListener {
+            val intent = Intent(this, PaymentActivity::class.java)
+            intent.putExtra("tempLocalDb", getUserInfoJson)
+            intent.putExtra("receiverPublicKey", binding.publicKeyEdt.text.toString())
+            startActivity(intent)
+        }
+
     }
 
     private fun openScanner() {
@@ -249,11 +256,11 @@ class SendActivity : AppCompatActivity() {
 
                 val manager = PrefManager(this)
                 var sendAmountList: java.util.ArrayList<SendEtheriumData> = arrayListOf()
-                if (TextUtils.isEmpty(manager.getPendingList())) {
+                if (TextUtils.isEmpty(manager.pendingList)) {
                     sendAmountList = ArrayList()
                 } else {
                     sendAmountList = GsonBuilder().create().fromJson(
-                        manager.getPendingList(),
+                        manager.pendingList,
                         object : TypeToken<java.util.ArrayList<SendEtheriumData?>?>() {}.getType()
                     )
                 }
@@ -271,7 +278,7 @@ class SendActivity : AppCompatActivity() {
                     .serializeNulls()
                     .create()
                     .toJson(sendAmountList)
-                manager.setPendingList(json)
+                manager.pendingList = json
                 Handler(Looper.getMainLooper()).postDelayed({
                     dialog.dismiss()
                     finish()

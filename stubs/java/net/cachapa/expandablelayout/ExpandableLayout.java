@@ -1,0 +1,36 @@
+package net.cachapa.expandablelayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the ExpandableLayout library, which no registry here serves: a FrameLayout that
+ * shows its content when expanded and hides it when collapsed. It starts collapsed.
+ */
+public class ExpandableLayout extends FrameLayout {
+
+    private boolean expanded;
+
+    public ExpandableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setExpanded(false);
+    }
+
+    public boolean isExpanded() {
+        return expanded;
+    }
+
+    public void expand() {
+        setExpanded(true);
+    }
+
+    public void collapse() {
+        setExpanded(false);
+    }
+
+    private void setExpanded(boolean expanded) {
+        this.expanded = expanded;
+        setVisibility(expanded ? VISIBLE : GONE);
+    }
+}
