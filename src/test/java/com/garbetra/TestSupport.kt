@@ -103,3 +103,11 @@ object Server {
 }
 
 fun randomAddress() = "0x" + UUID.randomUUID().toString().replace("-", "") + "12345678"
+
+/** A new phrase from the server. */
+fun Server.restorePhrase(): String {
+    val url = RuntimeEnvironment.getApplication().getString(R.string.base_url) + "mnemonic?entropy=16"
+    okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use {
+        return org.json.JSONObject(it.body!!.string()).getJSONObject("data").getString("mneomonic")
+    }
+}
