@@ -22,11 +22,14 @@ import java.util.UUID
 const val FUNDED_PHRASE = "myth like bonus scare over problem client lizard pioneer submit female collect"
 const val FUNDED_ADDRESS = "0x90F8bf6A479f320ead074411a4B0e7944Ea8c9C1"
 
-/** Runs the main looper until the condition holds; the server answers on other threads. */
+/**
+ * Runs the main looper, its clock moving with real time, until the condition holds; the server
+ * answers on other threads.
+ */
 fun waitFor(what: String, timeoutMs: Long = 30000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        idleFor(50)
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(50)
