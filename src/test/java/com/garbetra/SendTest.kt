@@ -129,7 +129,9 @@ class SendTest {
 
         waitFor("the gas prices") { payment.findViewById<TextView>(R.id.gasHighPerTxt).text.isNotEmpty() }
         val gas = payment.viewModel.mutableLiveGasResponse.value!!.data.prices
-        assertEquals(gas.high.amount, payment.findViewById<TextView>(R.id.gasHighPerTxt).text.toString())
+        for ((per, tier) in listOf(R.id.gasLowPerTxt to gas.low, R.id.gasMediumPerTxt to gas.medium, R.id.gasHighPerTxt to gas.high)) {
+            assertEquals(tier.amount, payment.findViewById<TextView>(per).text.toString())
+        }
         payment.findViewById<View>(R.id.gasCard).performClick()
         payment.findViewById<View>(R.id.highLinear).performClick()
         assertEquals(gas.high.eth, payment.findViewById<TextView>(R.id.gasAmountTxt).text.toString())

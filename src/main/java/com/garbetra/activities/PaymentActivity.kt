@@ -130,7 +130,7 @@ class PaymentActivity : AppCompatActivity() {
                 binding.gasAmountTxt.text = ""+it.data.prices.low.eth
                 binding.gasPerTxt.text = ""+it.data.prices.low.amount
                 binding.gasLowAmountTxt.text=""+it.data.prices.low.eth
-                binding.gasPerTxt.text=""+it.data.prices.low.amount
+                binding.gasLowPerTxt.text=""+it.data.prices.low.amount
                 binding.gasMediumAmountTxt.text=""+it.data.prices.medium.eth
                 binding.gasMediumPerTxt.text=""+it.data.prices.medium.amount
                 binding.gasHighAmountTxt.text=""+it.data.prices.high.eth
