@@ -74,6 +74,10 @@ class MainScreenTest {
         val amount = history.getChildAt(0).findViewById<TextView>(R.id.amountTxt)
         assertEquals("0.25", amount.text.toString())
         assertEquals(ContextCompat.getColor(main, R.color.md_red_600), amount.currentTextColor)
+
+        Server.fund(address, "0.25")
+        (main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment).onRefresh()
+        waitFor("the refreshed balance") { main.findViewById<TextView>(R.id.balanceTxt).text.toString() == "0.5" }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.blikoon.qrcodescanner.QrCodeActivity
 import com.garbetra.Models.SendEtheriumData
@@ -100,10 +101,16 @@ class SendTest {
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.notFoundLinear).visibility)
 
         main.findViewById<View>(R.id.sentTxt).performClick()
+        val history = main.findViewById<RecyclerView>(R.id.transactionRv)
         waitFor("the history") {
-            (main.findViewById<RecyclerView>(R.id.transactionRv).adapter as TransactionHistoryAdapter?)
-                ?.mnemonicModel?.any { it.hash == hash } == true
+            (history.adapter as TransactionHistoryAdapter?)?.mnemonicModel?.any { it.hash == hash } == true
         }
+        val row = (history.adapter as TransactionHistoryAdapter).mnemonicModel.indexOfFirst { it.hash == hash }
+        history.scrollToPosition(row)
+        history.measure(0, 0); history.layout(0, 0, 1000, 1000)
+        val amount = history.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.amountTxt)
+        assertEquals("0.01", amount.text.toString())
+        assertEquals(ContextCompat.getColor(main, R.color.purple_200), amount.currentTextColor)
     }
 
     @Test

@@ -90,6 +90,13 @@ class WalletTest {
     @Test
     fun wordsTappedBackInOrderCreateTheWallet() {
         val (confirm, phrase) = confirmScreen()
+        val tiles = confirm.words().adapter as Mnemonic_Adapter
+        confirm.tap(phrase.take(1))
+        val picked = tiles.mnemonicModel.indexOfFirst { it.isChecked }
+        confirm.words().findViewHolderForAdapterPosition(picked)!!.itemView.performClick()
+        assertTrue(tiles.selected.isEmpty())
+        assertFalse(tiles.mnemonicModel[picked].isChecked)
+
         confirm.tap(phrase)
         confirm.type(R.id.passwordEdt, "password1")
         confirm.type(R.id.confirmPasswordEdt, "password1")
@@ -137,12 +144,14 @@ class WalletTest {
     }
 
     @Test
-    fun biometricSkipStoresItOffAndGoesToDrive() {
+    fun biometricSkipStoresItOffAndGoesToDriveAndBackGoesToManage() {
         storeAccounts(account(FUNDED_ADDRESS, biometric = true))
         val biometric = launch(BiomatricActivity::class.java)
         biometric.click(R.id.skip)
         assertFalse(stored().last().isBiomatric)
         follow(biometric, GDriveActivity::class.java)
+        biometric.onBackPressed()
+        follow(biometric, ManageActivity::class.java)
     }
 
     @Test
@@ -171,7 +180,11 @@ class WalletTest {
         assertEquals(2, list.adapter!!.itemCount)
 
         list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioButton>(R.id.selected_rb).performClick()
+        idleFor(100)
         assertEquals(listOf(false, true), stored().map { it.isSelectedCurrentAccount })
+        assertTrue(list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<RadioButton>(R.id.selected_rb).isChecked)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.more).performClick()
+        waitForSnackbar(restarted, "tester will do soon for making profile")
     }
 
     @Test
@@ -186,6 +199,36 @@ class WalletTest {
         val biometric = follow(restore, BiomatricActivity::class.java)
         assertTrue(biometric.findViewById<TextView>(R.id.success_msg).text.contains("restored"))
         assertEquals(Server.restore(phrase, 0).first, stored().single().publicAddress)
+    }
+
+    @Test
+    fun restoreRefusesEachInvalidEntryWithItsMessage() {
+        val restore = launch(RestoreWalletActivity::class.java)
+        fun refused(message: String) {
+            restore.click(R.id.id0)
+            waitForSnackbar(restore, message)
+        }
+        refused("Recovery phrases are missing")
+        restore.type(R.id.mnemonics_edt, "not a phrase at all")
+        refused("Password is missing")
+        restore.type(R.id.passwordEdt, "short")
+        refused("Confirm password is missing")
+        restore.type(R.id.confirmPasswordEdt, "short")
+        refused("Password is too short, must be greater then 8")
+        restore.type(R.id.passwordEdt, "password1")
+        refused("Password is not matched")
+        restore.type(R.id.confirmPasswordEdt, "password1")
+        refused("Invalid recovery phrase")
+        assertFalse(restore.progressBar.isShowing)
+
+        restore.findViewById<Switch>(R.id.phassphrase_switch).isChecked = true
+        refused("Username is missing")
+        val taken = uniqueName()
+        Server.post("users/signup", """{"username":"$taken","password":"password1","isMerchant":false,"publicKey":"${randomAddress()}"}""")
+        restore.type(R.id.usernameEdt, taken)
+        idleFor(600)
+        waitFor("the username check") { restore.findViewById<ImageView>(R.id.usernameStatusIV).drawable != null }
+        refused("User name already exist, try another")
     }
 
     @Test

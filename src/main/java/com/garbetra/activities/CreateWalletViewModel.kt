@@ -39,8 +39,9 @@ import retrofit2.http.Query
 
 /**
  * The app's server, for every screen that reaches the network. Each call posts the server's model
- * to its LiveData; on a failure it posts null, shows the server's error message on the given view
- * and dismisses the progress HUD.
+ * to its LiveData; on a failure it posts null, then shows the server's error message on the given
+ * view (after the screen's own message, so that it stays in sight) and dismisses the progress HUD.
+ * Answers arrive on the main thread.
  */
 class CreateWalletViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -118,7 +119,7 @@ class CreateWalletViewModel(application: Application) : AndroidViewModel(applica
         onFailure: () -> Unit = {}
     ) = object : Callback<T> {
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (response.isSuccessful) liveData.postValue(response.body()) else failed(errorMessage(response))
+            if (response.isSuccessful) liveData.value = response.body() else failed(errorMessage(response))
         }
 
         override fun onFailure(call: Call<T>, t: Throwable) {
@@ -126,7 +127,7 @@ class CreateWalletViewModel(application: Application) : AndroidViewModel(applica
         }
 
         private fun failed(message: String) {
-            liveData.postValue(null)
+            liveData.value = null
             Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
             progressBar.dismiss()
             onFailure()
