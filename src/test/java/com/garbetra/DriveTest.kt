@@ -5,10 +5,12 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.garbetra.LocalDb.UserInfo
 import com.garbetra.activities.GDriveActivity
 import com.garbetra.activities.ManageActivity
+import com.garbetra.activities.RestoreWalletActivity
 import com.garbetra.utils.DriveServiceHelper
 import com.google.android.gms.tasks.Task
 import com.google.api.client.http.LowLevelHttpRequest
@@ -114,5 +116,17 @@ class DriveTest {
         )
         waitForSnackbar(drive, "Couldn't create file")
         assertFalse(drive.progressBar.isShowing)
+    }
+
+    @Test
+    fun restorePickSignsInAndEndsInTheScreensMessageWhenDriveIsOutOfReach() {
+        val restore = launch(RestoreWalletActivity::class.java)
+        restore.findViewById<View>(R.id.gDriveLinear).performClick()
+        val signIn = shadowOf(restore).nextStartedActivityForResult
+        shadowOf(restore).receiveResult(
+            signIn.intent, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "tester@example.com")
+        )
+        waitFor("the screen's message") { snackbars(restore).isNotEmpty() }
+        assertFalse(restore.progressBar.isShowing)
     }
 }
