@@ -74,9 +74,18 @@ class WalletTest {
         }
     }
 
-    private fun signedUpUser(): String = Server.post(
-        "users/signup", """{"username":"${uniqueName()}","password":"password1","isMerchant":false,"publicKey":"${randomAddress()}"}"""
-    ).getJSONObject("data").getJSONObject("user").getString("id")
+    private fun signUp(username: String = uniqueName()) = Server.post(
+        "users/signup", """{"username":"$username","password":"password1","isMerchant":false,"publicKey":"${randomAddress()}"}"""
+    ).getJSONObject("data").getJSONObject("user")
+
+    private fun signedUpUser(): String = signUp().getString("id")
+
+    /** Types a username that is taken and waits for the screen's live check of it. */
+    private fun Activity.typeTakenUsername() {
+        type(R.id.usernameEdt, signUp().getString("username"))
+        idleFor(600)
+        waitFor("the username check") { findViewById<ImageView>(R.id.usernameStatusIV).drawable != null }
+    }
 
     @Test
     fun createShowsA12WordPhraseAndA24WordOneOnRequest() {
@@ -135,11 +144,7 @@ class WalletTest {
         confirm.findViewById<Switch>(R.id.phassphrase_switch).isChecked = true
         assertEquals(View.VISIBLE, confirm.findViewById<View>(R.id.username_card).visibility)
         refused("Username is missing")
-        val taken = uniqueName()
-        Server.post("users/signup", """{"username":"$taken","password":"password1","isMerchant":false,"publicKey":"${randomAddress()}"}""")
-        confirm.type(R.id.usernameEdt, taken)
-        idleFor(600)
-        waitFor("the username check") { confirm.findViewById<ImageView>(R.id.usernameStatusIV).drawable != null }
+        confirm.typeTakenUsername()
         refused("User name already exist, try another")
     }
 
@@ -223,11 +228,7 @@ class WalletTest {
 
         restore.findViewById<Switch>(R.id.phassphrase_switch).isChecked = true
         refused("Username is missing")
-        val taken = uniqueName()
-        Server.post("users/signup", """{"username":"$taken","password":"password1","isMerchant":false,"publicKey":"${randomAddress()}"}""")
-        restore.type(R.id.usernameEdt, taken)
-        idleFor(600)
-        waitFor("the username check") { restore.findViewById<ImageView>(R.id.usernameStatusIV).drawable != null }
+        restore.typeTakenUsername()
         refused("User name already exist, try another")
     }
 
