@@ -64,8 +64,14 @@ fun snackbars(activity: Activity): List<String> {
     return found
 }
 
-fun waitForSnackbar(activity: Activity, text: String) =
+/**
+ * Waits for the Snackbar, then lets it time out: under the test's clock a Snackbar that replaces
+ * one still showing can be lost, and Material's Snackbar manager outlives a test.
+ */
+fun waitForSnackbar(activity: Activity, text: String) {
     waitFor("Snackbar \"$text\" (shown: ${snackbars(activity)})") { text in snackbars(activity) }
+    repeat(100) { if (snackbars(activity).isNotEmpty()) idleFor(100) }
+}
 
 fun prefs() = PrefManager(RuntimeEnvironment.getApplication())
 

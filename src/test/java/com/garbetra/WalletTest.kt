@@ -47,6 +47,24 @@ class WalletTest {
 
     private fun Activity.words(): RecyclerView = findViewById(R.id.mnemonics_rv)
 
+    /** Taps the screen's button and waits for the Snackbar that refuses the entry. */
+    private fun Activity.refused(button: Int, message: String) {
+        click(button)
+        waitForSnackbar(this, message)
+    }
+
+    /** The password checks the confirm and restore screens share, each refused in turn. */
+    private fun Activity.refusesBadPasswords(button: Int) {
+        refused(button, "Password is missing")
+        type(R.id.passwordEdt, "short")
+        refused(button, "Confirm password is missing")
+        type(R.id.confirmPasswordEdt, "short")
+        refused(button, "Password is too short, must be greater then 8")
+        type(R.id.passwordEdt, "password1")
+        refused(button, "Password is not matched")
+        type(R.id.confirmPasswordEdt, "password1")
+    }
+
     /** From an empty Manage screen to the create screen with its 12 words. */
     private fun createScreen(): CreateWalletActivity {
         val manage = launch(ManageActivity::class.java)
@@ -123,18 +141,8 @@ class WalletTest {
     @Test
     fun confirmRefusesEachInvalidEntryWithItsMessage() {
         val (confirm, phrase) = confirmScreen()
-        fun refused(message: String) {
-            confirm.click(R.id.createTxt)
-            waitForSnackbar(confirm, message)
-        }
-        refused("Password is missing")
-        confirm.type(R.id.passwordEdt, "short")
-        refused("Confirm password is missing")
-        confirm.type(R.id.confirmPasswordEdt, "short")
-        refused("Password is too short, must be greater then 8")
-        confirm.type(R.id.passwordEdt, "password1")
-        refused("Password is not matched")
-        confirm.type(R.id.confirmPasswordEdt, "password1")
+        fun refused(message: String) = confirm.refused(R.id.createTxt, message)
+        confirm.refusesBadPasswords(R.id.createTxt)
         refused("Please select mnemonics")
         confirm.tap(phrase.take(5))
         refused("Please select all mnemonics using previous pattern")
@@ -209,20 +217,10 @@ class WalletTest {
     @Test
     fun restoreRefusesEachInvalidEntryWithItsMessage() {
         val restore = launch(RestoreWalletActivity::class.java)
-        fun refused(message: String) {
-            restore.click(R.id.id0)
-            waitForSnackbar(restore, message)
-        }
+        fun refused(message: String) = restore.refused(R.id.id0, message)
         refused("Recovery phrases are missing")
         restore.type(R.id.mnemonics_edt, "not a phrase at all")
-        refused("Password is missing")
-        restore.type(R.id.passwordEdt, "short")
-        refused("Confirm password is missing")
-        restore.type(R.id.confirmPasswordEdt, "short")
-        refused("Password is too short, must be greater then 8")
-        restore.type(R.id.passwordEdt, "password1")
-        refused("Password is not matched")
-        restore.type(R.id.confirmPasswordEdt, "password1")
+        restore.refusesBadPasswords(R.id.id0)
         refused("Invalid recovery phrase")
         assertFalse(restore.progressBar.isShowing)
 
