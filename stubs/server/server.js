@@ -1,7 +1,8 @@
-// Small working replacement of the GarbeTra app's own server and of the Ethereum network, so the
+// Small working replacement of the wallet app's own server and of the Ethereum network, so the
 // app can run and be tested on this machine. It keeps users in memory and runs an in-process
 // ganache chain (in-memory database, a block mined per transaction). Every answer is worked out
-// from the request and the chain; refusals carry a GarbeTraError body.
+// from the request and the chain; refusals carry a GarbeTraError body. It also stands in for Google
+// Drive's files API, which the app's Drive backup reaches through its drive_url setting.
 //
 // Settings (environment): PORT (default 3901, as the app's base_url), CHAIN_MNEMONIC (whose
 // accounts the chain funds; default ganache's deterministic phrase).
@@ -176,6 +177,68 @@ app.get("/transactions/:address", async (req, res) => {
   ok(res, "Transaction history", history);
 });
 
+// Google Drive v3 files, as the Drive client asks them: create from metadata, the resumable upload
+// of name and content, list, metadata and content (alt=media). Kept in memory per account; the
+// bearer token names the account. Refusals carry Drive's JSON error body.
+const driveFiles = new Map(); // token -> Map(id -> file)
+const uploads = new Map(); // upload id -> { file, metadata }
+
+const driveError = (res, code, message) =>
+  res.status(code).json({ error: { code, message, errors: [{ domain: "global", reason: code === 401 ? "required" : "notFound", message }] } });
+const fileJson = ({ id, name, mimeType }) => ({ kind: "drive#file", id, name, mimeType });
+
+// The Drive client sends PATCH as a POST with this header (HttpURLConnection has no PATCH).
+app.use((req, res, next) => {
+  const method = req.get("X-HTTP-Method-Override");
+  if (req.method === "POST" && method) req.method = method.toUpperCase();
+  next();
+});
+
+function driveAccount(req, res, next) {
+  const token = /^Bearer (\S+)$/.exec(req.get("Authorization") ?? "")?.[1];
+  if (!token) return driveError(res, 401, "Login Required");
+  if (!driveFiles.has(token)) driveFiles.set(token, new Map());
+  res.locals.files = driveFiles.get(token);
+  next();
+}
+
+function driveFile(req, res, next) {
+  res.locals.file = res.locals.files.get(req.params.id);
+  if (!res.locals.file) return driveError(res, 404, `File not found: ${req.params.id}`);
+  next();
+}
+
+app.post("/drive/v3/files", driveAccount, (req, res) => {
+  const { name = "Untitled", mimeType = "application/octet-stream" } = req.body ?? {};
+  const file = { id: objectId(), name, mimeType, content: "" };
+  res.locals.files.set(file.id, file);
+  res.json(fileJson(file));
+});
+
+app.get("/drive/v3/files", driveAccount, (req, res) => {
+  res.json({ kind: "drive#fileList", files: [...res.locals.files.values()].map(fileJson) });
+});
+
+app.get("/drive/v3/files/:id", driveAccount, driveFile, (req, res) => res.json(fileJson(res.locals.file)));
+
+app.get("/download/drive/v3/files/:id", driveAccount, driveFile, (req, res) => {
+  res.type(res.locals.file.mimeType).send(res.locals.file.content);
+});
+
+app.patch("/upload/drive/v3/files/:id", driveAccount, driveFile, (req, res) => {
+  const uploadId = objectId();
+  uploads.set(uploadId, { file: res.locals.file, metadata: req.body ?? {} });
+  res.set("Location", `http://${req.get("Host")}/upload/drive/v3/files/${req.params.id}?upload_id=${uploadId}`).end();
+});
+
+app.put("/upload/drive/v3/files/:id", driveAccount, driveFile, express.text({ type: () => true }), (req, res) => {
+  const upload = uploads.get(String(req.query.upload_id));
+  if (upload?.file !== res.locals.file) return driveError(res, 404, `Upload not found: ${req.query.upload_id}`);
+  uploads.delete(String(req.query.upload_id));
+  Object.assign(upload.file, { name: upload.metadata.name ?? upload.file.name, content: String(req.body ?? "") });
+  res.json(fileJson(upload.file));
+});
+
 app.use((err, req, res, next) => {
   const refusal = err instanceof Refusal ? err : new Refusal(err.status || 500, err.shortMessage || err.message);
   res.status(refusal.status).json({
@@ -202,4 +265,4 @@ io.on("connection", (socket) => {
   });
 });
 
-server.listen(PORT, "127.0.0.1", () => console.log(`GarbeTra server on http://127.0.0.1:${PORT}/`));
+server.listen(PORT, "127.0.0.1", () => console.log(`Wallet server on http://127.0.0.1:${PORT}/`));

@@ -7,17 +7,14 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.garbetra.LocalDb.UserInfo
 import com.garbetra.activities.GDriveActivity
 import com.garbetra.activities.ManageActivity
 import com.garbetra.activities.RestoreWalletActivity
 import com.garbetra.utils.DriveServiceHelper
-import com.google.android.gms.tasks.Task
-import com.google.api.client.http.LowLevelHttpRequest
-import com.google.api.client.http.LowLevelHttpResponse
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.client.testing.http.MockHttpTransport
-import com.google.api.client.testing.http.MockLowLevelHttpRequest
 import com.google.api.client.testing.http.MockLowLevelHttpResponse
 import com.google.api.services.drive.Drive
 import com.google.gson.Gson
@@ -29,62 +26,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DriveTest {
 
-    private class Call(val method: String, val url: String, val body: String)
-
-    /** Answers like Drive's server, from a table of method and path, and keeps each request. */
-    private class DriveServer(val answers: Map<String, String>) : MockHttpTransport() {
-        val calls = ArrayList<Call>()
-        override fun buildRequest(method: String, url: String): LowLevelHttpRequest = object : MockLowLevelHttpRequest(url) {
-            override fun execute(): LowLevelHttpResponse {
-                calls.add(Call(method, url, contentAsString))
-                val path = url.substringAfter("googleapis.com")
-                val answer = answers["$method $path"] ?: return MockLowLevelHttpResponse().setStatusCode(404)
-                if (answer.startsWith("Location: ")) return MockLowLevelHttpResponse().addHeader("Location", answer.substringAfter(" "))
-                return MockLowLevelHttpResponse().setContentType("application/json").setContent(answer)
-            }
-        }
-    }
-
-    private fun <T> result(task: Task<T>): T {
-        waitFor("the Drive call") { task.isComplete }
-        return task.result
-    }
-
-    @Test
-    fun helperCreatesSavesListsAndReadsTextFiles() {
-        val server = DriveServer(mapOf(
-            "POST /drive/v3/files" to """{"id":"f1"}""",
-            "PATCH /upload/drive/v3/files/f1?uploadType=resumable" to "Location: https://www.googleapis.com/upload/drive/v3/files/f1?upload_id=u1",
-            "PUT /upload/drive/v3/files/f1?upload_id=u1" to """{"id":"f1"}""",
-            "GET /drive/v3/files?spaces=drive" to """{"files":[{"id":"f1","name":"wallet words"}]}""",
-            "GET /drive/v3/files/f1" to """{"id":"f1","name":"wallet words"}""",
-            "GET /download/drive/v3/files/f1?alt=media" to "word1 word2",
-        ))
-        val helper = DriveServiceHelper(Drive.Builder(server, GsonFactory(), null).setApplicationName("GarbeTra").build())
-
-        assertEquals("f1", result(helper.createFile("wallet words")))
-        assertTrue(server.calls.last().body.contains(""""mimeType":"text/plain""""))
-        assertTrue(server.calls.last().body.contains(""""parents":["root"]"""))
-
-        result(helper.saveFile("f1", "wallet words", "word1 word2"))
-        val (metadata, content) = server.calls.takeLast(2)
-        assertEquals("PATCH", metadata.method)
-        assertEquals("""{"name":"wallet words"}""", metadata.body)
-        assertEquals("PUT", content.method)
-        assertEquals("word1 word2", content.body)
-
-        assertEquals("wallet words", result(helper.queryFiles()).files.single().name)
-        assertEquals(Pair("wallet words", "word1 word2"), result(helper.readFile("f1")))
-    }
-
     @Test
     fun helperHandsOnDrivesRefusal() {
-        val helper = DriveServiceHelper(Drive.Builder(DriveServer(emptyMap()), GsonFactory(), null).build())
-        val task = helper.readFile("missing")
+        val notThere = MockHttpTransport.Builder().setLowLevelHttpResponse(MockLowLevelHttpResponse().setStatusCode(404)).build()
+        val task = DriveServiceHelper(Drive.Builder(notThere, GsonFactory(), null).build()).readFile("missing")
         waitFor("the Drive call") { task.isComplete }
         assertFalse(task.isSuccessful)
     }
@@ -105,28 +55,37 @@ class DriveTest {
         follow(drive, ManageActivity::class.java)
     }
 
-    @Test
-    fun connectSignsInAndEndsInTheScreensMessageWhenDriveIsOutOfReach() {
-        storeAccounts(account(FUNDED_ADDRESS))
-        val drive = launch(GDriveActivity::class.java)
-        drive.findViewById<TextView>(R.id.connectTODrive).performClick()
-        val signIn = shadowOf(drive).nextStartedActivityForResult
-        shadowOf(drive).receiveResult(
-            signIn.intent, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "tester@example.com")
-        )
-        waitForSnackbar(drive, "Couldn't create file")
-        assertFalse(drive.progressBar.isShowing)
+    /** Answers the platform's account picker that the app's sign-in started. */
+    private fun signIn(screen: Activity, email: String) {
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, email))
     }
 
     @Test
-    fun restorePickSignsInAndEndsInTheScreensMessageWhenDriveIsOutOfReach() {
+    fun backupFromTheDriveScreenIsTheFileTheRestorePickReadsBack() {
+        val email = uniqueName() + "@example.com"
+        storeAccounts(account(FUNDED_ADDRESS))
+        val drive = launch(GDriveActivity::class.java)
+        drive.findViewById<TextView>(R.id.connectTODrive).performClick()
+        signIn(drive, email)
+        waitFor("the saved message") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.pending_msg) != null }
+        assertEquals("Saved To Google Drive Successfully!",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pending_msg).text.toString())
+        val stored: List<UserInfo> = Gson().fromJson(prefs().loginModel, object : TypeToken<List<UserInfo>>() {}.type)
+        assertTrue(stored[0].isSaveToGDrive)
+        idleFor(2000)
+        follow(drive, ManageActivity::class.java)
+
         val restore = launch(RestoreWalletActivity::class.java)
         restore.findViewById<View>(R.id.gDriveLinear).performClick()
-        val signIn = shadowOf(restore).nextStartedActivityForResult
-        shadowOf(restore).receiveResult(
-            signIn.intent, Activity.RESULT_OK, Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, "tester@example.com")
-        )
-        waitFor("the screen's message") { snackbars(restore).isNotEmpty() }
+        signIn(restore, email)
+        waitFor("the file picker") { ShadowDialog.getLatestDialog() is AlertDialog }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(1, picker.listView.adapter.count)
+        assertEquals(FUNDED_PHRASE, picker.listView.adapter.getItem(0).toString())
+        picker.listView.performItemClick(null, 0, 0)
+        val phrase = restore.findViewById<TextView>(R.id.mnemonics_edt)
+        waitFor("the words from the file") { phrase.text.toString() == FUNDED_PHRASE }
         assertFalse(restore.progressBar.isShowing)
     }
 }

@@ -56,12 +56,12 @@ class CreateWalletViewModel(application: Application) : AndroidViewModel(applica
     val mutableLiveBalanceResponse = MutableLiveData<BalanceModel>()
     val mutableLiveTransactionHistoryResponse = MutableLiveData<TransactionHistoryModel>()
 
-    private val api: GarbeTraApi = Retrofit.Builder()
+    private val api: WalletServerApi = Retrofit.Builder()
         .baseUrl(application.getString(R.string.base_url))
         .addConverterFactory(GsonConverterFactory.create())
         .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .build()
-        .create(GarbeTraApi::class.java)
+        .create(WalletServerApi::class.java)
 
     /** A new phrase from this many bytes of entropy ("16" gives 12 words, "32" gives 24). */
     fun mnemonicfunc(entropy: String, view: View, progressBar: KProgressHUD) {
@@ -141,7 +141,7 @@ class CreateWalletViewModel(application: Application) : AndroidViewModel(applica
         "Error ${response.code()} ${response.message()}"
     }
 
-    private interface GarbeTraApi {
+    private interface WalletServerApi {
         @GET("mnemonic")
         fun mnemonic(@Query("entropy") entropy: String): Call<Mnemonic_model>
 

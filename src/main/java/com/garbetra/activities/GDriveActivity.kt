@@ -146,6 +146,7 @@ class GDriveActivity : AppCompatActivity() {
                     credential
                 )
                     .setApplicationName("GarbeTra")
+                    .setRootUrl(getString(R.string.drive_url))
                     .build()
 
                 mDriveServiceHelper = DriveServiceHelper(googleDriveService)

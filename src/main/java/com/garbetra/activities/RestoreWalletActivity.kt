@@ -413,6 +413,7 @@ class RestoreWalletActivity : AppCompatActivity() {
                     credential
                 )
                     .setApplicationName("GarbeTra")
+                    .setRootUrl(getString(R.string.drive_url))
                     .build()
 
                 mDriveServiceHelper = DriveServiceHelper(googleDriveService)
