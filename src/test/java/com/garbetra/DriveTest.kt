@@ -8,7 +8,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.garbetra.LocalDb.UserInfo
 import com.garbetra.activities.GDriveActivity
 import com.garbetra.activities.ManageActivity
 import com.garbetra.activities.RestoreWalletActivity
@@ -17,8 +16,6 @@ import com.google.api.client.json.gson.GsonFactory
 import com.google.api.client.testing.http.MockHttpTransport
 import com.google.api.client.testing.http.MockLowLevelHttpResponse
 import com.google.api.services.drive.Drive
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,8 +47,7 @@ class DriveTest {
         assertEquals(FUNDED_PHRASE, clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         drive.findViewById<TextView>(R.id.skip).performClick()
-        val stored: List<UserInfo> = Gson().fromJson(prefs().loginModel, object : TypeToken<List<UserInfo>>() {}.type)
-        assertFalse(stored.last().isSaveToGDrive)
+        assertFalse(stored().last().isSaveToGDrive)
         follow(drive, ManageActivity::class.java)
     }
 
@@ -71,8 +67,7 @@ class DriveTest {
         waitFor("the saved message") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.pending_msg) != null }
         assertEquals("Saved To Google Drive Successfully!",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pending_msg).text.toString())
-        val stored: List<UserInfo> = Gson().fromJson(prefs().loginModel, object : TypeToken<List<UserInfo>>() {}.type)
-        assertTrue(stored[0].isSaveToGDrive)
+        assertTrue(stored()[0].isSaveToGDrive)
         idleFor(2000)
         follow(drive, ManageActivity::class.java)
 

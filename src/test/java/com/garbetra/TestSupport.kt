@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.garbetra.LocalDb.PrefManager
 import com.garbetra.LocalDb.UserInfo
+import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
@@ -81,6 +83,9 @@ fun uniqueName() = "user" + UUID.randomUUID().toString().take(8)
 fun storeAccounts(vararg accounts: UserInfo) {
     prefs().loginModel = GsonBuilder().serializeNulls().create().toJson(accounts.toList())
 }
+
+/** The accounts the app has stored. */
+fun stored(): List<UserInfo> = Gson().fromJson(prefs().loginModel, object : TypeToken<List<UserInfo>>() {}.type)
 
 fun account(address: String, selected: Boolean = true, biometric: Boolean = false) = UserInfo().apply {
     userId = "u1"; userName = "tester"; planPassword = "password1"; publicAddress = address

@@ -10,7 +10,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.garbetra.LocalDb.UserInfo
 import com.garbetra.activities.BiomatricActivity
 import com.garbetra.activities.ConfirmCreateWalletActivity
 import com.garbetra.activities.CreateWalletActivity
@@ -18,8 +17,6 @@ import com.garbetra.activities.GDriveActivity
 import com.garbetra.activities.ManageActivity
 import com.garbetra.activities.RestoreWalletActivity
 import com.garbetra.adapters.Mnemonic_Adapter
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,9 +31,6 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
-
-    private fun stored(): List<UserInfo> =
-        Gson().fromJson(prefs().loginModel, object : TypeToken<List<UserInfo>>() {}.type)
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
