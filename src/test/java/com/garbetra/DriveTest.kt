@@ -60,14 +60,14 @@ class DriveTest {
     @Test
     fun backupFromTheDriveScreenIsTheFileTheRestorePickReadsBack() {
         val email = uniqueName() + "@example.com"
-        storeAccounts(account(FUNDED_ADDRESS))
+        storeAccounts(account(randomAddress()).apply { mnemonicsAddress = Server.restorePhrase() }, account(FUNDED_ADDRESS, selected = false))
         val drive = launch(GDriveActivity::class.java)
         drive.findViewById<TextView>(R.id.connectTODrive).performClick()
         signIn(drive, email)
         waitFor("the saved message") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.pending_msg) != null }
         assertEquals("Saved To Google Drive Successfully!",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.pending_msg).text.toString())
-        assertTrue(stored()[0].isSaveToGDrive)
+        assertEquals(listOf(false, true), stored().map { it.isSaveToGDrive })
         idleFor(2000)
         follow(drive, ManageActivity::class.java)
 

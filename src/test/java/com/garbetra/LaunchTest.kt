@@ -35,6 +35,13 @@ class LaunchTest {
     }
 
     @Test
+    fun storedEmptyListCountsAsNoAccount() {
+        prefs().loginModel = "[]"
+        follow(launch(SplashActivity::class.java), WelcomeActivity::class.java)
+        assertEquals("", prefs().loginModel)
+    }
+
+    @Test
     fun skipLeavesOnboardingAtOnce() {
         val welcome = launch(WelcomeActivity::class.java)
         welcome.findViewById<android.view.View>(R.id.text_skip).performClick()
@@ -60,5 +67,6 @@ class LaunchTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         idleFor(500)
         follow(splash, MainActivity::class.java)
+        assertEquals(true, splash.isFinishing)
     }
 }

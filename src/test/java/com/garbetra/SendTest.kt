@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.View
@@ -19,12 +20,15 @@ import com.garbetra.activities.SendActivity
 import com.garbetra.activities.SplashActivity
 import com.garbetra.adapters.TransactionHistoryAdapter
 import com.garbetra.utils.Common
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.karumi.dexter.DexterActivity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -113,6 +117,25 @@ class SendTest {
         assertEquals(ContextCompat.getColor(main, R.color.purple_200), amount.currentTextColor)
     }
 
+    /** Answers the permission screen that the scan's tap on Send opened, as the user would. */
+    private fun SendActivity.answerCameraRequest(answer: Int, rationale: Boolean = false): List<String?> {
+        findViewById<View>(R.id.sendLinear).performClick()
+        idleFor(100)
+        shadowOf(packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, rationale)
+        val dexter = launch(DexterActivity::class.java, shadowOf(this).nextStartedActivity)
+        val asked = shadowOf(dexter).lastRequestedPermission
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { answer })
+        idleFor(100)
+        return generateSequence { shadowOf(this).nextStartedActivity }.map { it.component?.className }.toList()
+    }
+
+    @Test
+    fun scannerOpensOnlyOnceTheCameraIsGranted() {
+        val (_, send) = sendScreen()
+        assertFalse(QrCodeActivity::class.java.name in send.answerCameraRequest(PackageManager.PERMISSION_DENIED))
+        assertTrue(QrCodeActivity::class.java.name in send.answerCameraRequest(PackageManager.PERMISSION_GRANTED, rationale = true))
+    }
+
     @Test
     fun scanThatIsNotAPaymentRequestIsRefused() {
         val (_, send) = sendScreen()
@@ -145,7 +168,7 @@ class SendTest {
     }
 
     @Test
-    fun launchAsksAboutStoredPendingSendsAndAFailedOneIsShownRejected() {
+    fun launchAsksAboutStoredPendingSendsAndAFailedOneIsShownRejectedWhileTheTabIsOpen() {
         storeAccounts(account(FUNDED_ADDRESS))
         val unknown = "0x" + "ab".repeat(32)
         prefs().pendingList = Gson().toJson(listOf(SendEtheriumData(unknown, randomAddress(), "0.01", "Wed, 16 Dec 2026 11:25:20 GMT", false)))
@@ -156,6 +179,8 @@ class SendTest {
         val list = main.findViewById<RecyclerView>(R.id.pendingTransactionRv)
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.rejectedTxt).visibility)
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_settings
+        idleFor(10000)
     }
 
     @Test

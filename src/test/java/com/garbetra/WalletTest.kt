@@ -19,11 +19,13 @@ import com.garbetra.activities.RestoreWalletActivity
 import com.garbetra.adapters.Mnemonic_Adapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -99,6 +101,29 @@ class WalletTest {
         waitFor("the username check") { findViewById<ImageView>(R.id.usernameStatusIV).drawable != null }
     }
 
+    /**
+     * Taps the button with a taken username before the screen's check of it has answered, so that
+     * the server refuses it, then with a free one; one biometric screen follows. Gives that name.
+     */
+    private fun Activity.retriedAfterTheServerRefusedATakenUsername(button: Int): String {
+        findViewById<Switch>(R.id.phassphrase_switch).isChecked = true
+        type(R.id.usernameEdt, signUp().getString("username"))
+        click(button)
+        waitForSnackbar(this, "Username already exists")
+        val name = uniqueName()
+        type(R.id.usernameEdt, name)
+        idleFor(600)
+        waitFor("the username check") {
+            shadowOf(findViewById<ImageView>(R.id.usernameStatusIV).drawable).createdFromResId == R.drawable.ic_baseline_check_circle_outline_24
+        }
+        click(button)
+        waitFor("the biometric screen") { shadowOf(this).peekNextStartedActivity() != null }
+        repeat(10) { Thread.sleep(100); idleFor(100) }
+        follow(this, BiomatricActivity::class.java)
+        assertNull(shadowOf(this).nextStartedActivity)
+        return name
+    }
+
     @Test
     fun createShowsA12WordPhraseAndA24WordOneOnRequest() {
         val create = createScreen()
@@ -130,6 +155,16 @@ class WalletTest {
         assertEquals(phrase.joinToString(" "), account.mnemonicsAddress)
         assertEquals(Server.restore(account.mnemonicsAddress, 0).first, account.publicAddress)
         assertTrue(account.isSelectedCurrentAccount)
+    }
+
+    @Test
+    fun createRetriedAfterTheServerRefusedTheUsernameStoresOneWallet() {
+        val (confirm, phrase) = confirmScreen()
+        confirm.tap(phrase)
+        confirm.type(R.id.passwordEdt, "password1")
+        confirm.type(R.id.confirmPasswordEdt, "password1")
+        val name = confirm.retriedAfterTheServerRefusedATakenUsername(R.id.createTxt)
+        assertEquals(name, stored().single().userName)
     }
 
     @Test
@@ -209,6 +244,16 @@ class WalletTest {
     }
 
     @Test
+    fun restoreRetriedAfterTheServerRefusedTheUsernameStoresOneWallet() {
+        val restore = launch(RestoreWalletActivity::class.java)
+        restore.type(R.id.mnemonics_edt, Server.restorePhrase())
+        restore.type(R.id.passwordEdt, "password1")
+        restore.type(R.id.confirmPasswordEdt, "password1")
+        val name = restore.retriedAfterTheServerRefusedATakenUsername(R.id.id0)
+        assertEquals(name, stored().single().userName)
+    }
+
+    @Test
     fun restoreRefusesEachInvalidEntryWithItsMessage() {
         val restore = launch(RestoreWalletActivity::class.java)
         fun refused(message: String) = restore.refused(R.id.id0, message)
@@ -238,6 +283,7 @@ class WalletTest {
         restore.click(R.id.id0)
         waitFor("the added key") { stored().size == 2 }
         assertEquals(Server.restore(phrase, 0).first, stored()[1].publicAddress)
+        assertEquals(phrase, stored()[1].mnemonicsAddress)
         idleFor(2000)
         follow(restore, ManageActivity::class.java)
     }

@@ -134,7 +134,7 @@ class ConfirmCreateWalletActivity : AppCompatActivity() {
                 adapter.selected.size.equals(0) -> {
                     Snackbar.make(binding.root,"Please select mnemonics" , Snackbar.LENGTH_LONG).show()
                 }
-                binding.phassphraseSwitch.isChecked && usernameResponse.data.recordFound -> {
+                binding.phassphraseSwitch.isChecked && ::usernameResponse.isInitialized && usernameResponse.data.recordFound -> {
                     Snackbar.make(view,"User name already exist, try another" , Snackbar.LENGTH_LONG).show()
                 }
                 else -> {
@@ -187,7 +187,7 @@ class ConfirmCreateWalletActivity : AppCompatActivity() {
     }
 
     private fun fetchCreateAccountResponse(create_account_request: Post_Create_Account_Request) {
-        viewModel.mutableLiveDataCreateAccountResponse.observe(this) { it ->
+        Common.observeNext(viewModel.mutableLiveDataCreateAccountResponse, this) { it ->
             if (it != null) {
                 val signup_request = Post_Signup_Request(
                     username = binding.usernameEdt.text.toString(),
@@ -228,7 +228,7 @@ class ConfirmCreateWalletActivity : AppCompatActivity() {
     private fun fetchSignupResponse(signup_request: Post_Signup_Request,
                                     privateKey: String,
                                     create_account_request: Post_Create_Account_Request) {
-        viewModel.mutableLiveDataSignupResponse.observe(this){
+        Common.observeNext(viewModel.mutableLiveDataSignupResponse, this) {
             if (it != null){
                 val prefManager = PrefManager(this)
                 val json = prefManager.loginModel

@@ -175,7 +175,7 @@ class GDriveActivity : AppCompatActivity() {
             Log.d("GDriveTag", "Creating a file.")
 
 
-            mDriveServiceHelper!!.createFile(login_model[0].mnemonicsAddress)
+            mDriveServiceHelper!!.createFile(login_model[login_model.size - 1].mnemonicsAddress)
                 .addOnSuccessListener { fileId ->
                     mOpenFileId = fileId
                     saveFile()
@@ -195,8 +195,8 @@ class GDriveActivity : AppCompatActivity() {
         if (mDriveServiceHelper != null && fileId != null) {
             Log.d("GDriveTag", "Saving $fileId")
 
-            val title = "" + login_model[0].mnemonicsAddress
-            val content = "" + login_model[0].mnemonicsAddress
+            val title = "" + login_model[login_model.size - 1].mnemonicsAddress
+            val content = "" + login_model[login_model.size - 1].mnemonicsAddress
             mDriveServiceHelper!!.saveFile(fileId, title, content)
                 .addOnFailureListener { exception ->
                     Log.e(
@@ -211,7 +211,7 @@ class GDriveActivity : AppCompatActivity() {
                     ).show()
                 }
                 .addOnSuccessListener {
-                    login_model[0].isSaveToGDrive = true
+                    login_model[login_model.size - 1].isSaveToGDrive = true
 
                     val gson = GsonBuilder().serializeNulls().create()
                     val new_json = gson.toJson(login_model)

@@ -29,6 +29,7 @@ import com.garbetra.Models.Post_Create_Account_Response
 import com.garbetra.R
 import com.garbetra.adapters.Accounts_Adapter
 import com.garbetra.databinding.ActivityManageBinding
+import com.garbetra.utils.Common
 import java.lang.reflect.Type
 
 class ManageActivity : AppCompatActivity(), OnClickListener {
@@ -114,7 +115,7 @@ class ManageActivity : AppCompatActivity(), OnClickListener {
     private fun fetchCreateAccountResponse(create_account_request: Post_Create_Account_Request) {
         // The observer is registered before the request starts so the response posted to this
         // LiveData is delivered here.
-        viewModel.mutableLiveDataCreateAccountResponse.observe(this) { create_account_response: Post_Create_Account_Response? ->
+        Common.observeNext(viewModel.mutableLiveDataCreateAccountResponse, this) { create_account_response: Post_Create_Account_Response? ->
             if (create_account_response != null) {
                 // The new address is tied to the first account's user id.
                 val post_add_private_key_request = Post_Add_private_key_Request(
@@ -142,7 +143,7 @@ class ManageActivity : AppCompatActivity(), OnClickListener {
         post: Post_Add_private_key_Request,
         private_key: String
     ) {
-        viewModel.mutableLiveAddPrivateKeyResponse.observe(this) { add_private_Key_Model: Add_private_Key_Model? ->
+        Common.observeNext(viewModel.mutableLiveAddPrivateKeyResponse, this) { add_private_Key_Model: Add_private_Key_Model? ->
             if (add_private_Key_Model != null) {
                 // The list is reloaded so the new entry is appended to the latest stored state.
                 json=prefManager.loginModel

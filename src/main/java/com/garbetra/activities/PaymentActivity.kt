@@ -57,12 +57,12 @@ class PaymentActivity : AppCompatActivity() {
             // Tapping the gas card toggles the tier list open or closed.
             if (binding.expandableLayout.isExpanded()) {
                 binding.expandableLayout.collapse()
-            } else {
+            } else if (::gasModel.isInitialized) {
                 binding.expandableLayout.expand()
             }
         }
-        // gasModel is set only by the observer in fetchGasResponse, so tapping a tier before the
-        // first non-null response throws because the lateinit property is still uninitialized.
+        // gasModel is set only by the observer in fetchGasResponse, so the tier list opens only
+        // once the first non-null response has come.
         binding.lowLinear.setOnClickListener {
             binding.expandableLayout.collapse()
             binding.gasNameTxt.text = "Low : "
@@ -71,13 +71,13 @@ class PaymentActivity : AppCompatActivity() {
         }
         binding.mediumLinear.setOnClickListener {
             binding.expandableLayout.collapse()
-            binding.gasNameTxt.text = "Med :  : "
+            binding.gasNameTxt.text = "Med : "
             binding.gasAmountTxt.text = ""+gasModel.data.prices.medium.eth
             binding.gasPerTxt.text = ""+gasModel.data.prices.medium.amount
         }
         binding.highLinear.setOnClickListener {
             binding.expandableLayout.collapse()
-            binding.gasNameTxt.text = "High :  : "
+            binding.gasNameTxt.text = "High : "
             binding.gasAmountTxt.text = ""+gasModel.data.prices.high.eth
             binding.gasPerTxt.text = ""+gasModel.data.prices.high.amount
         }

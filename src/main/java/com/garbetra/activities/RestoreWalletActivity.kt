@@ -158,7 +158,7 @@ class RestoreWalletActivity : AppCompatActivity() {
                         "Password is not matched",
                         Snackbar.LENGTH_SHORT
                     ).show()
-                } else if (binding.phassphraseSwitch.isChecked && usernameResponse.data.recordFound){
+                } else if (binding.phassphraseSwitch.isChecked && ::usernameResponse.isInitialized && usernameResponse.data.recordFound){
                     Snackbar.make(view!!, "User name already exist, try another", Snackbar.LENGTH_SHORT).show()
                 }
                 else {
@@ -204,7 +204,7 @@ class RestoreWalletActivity : AppCompatActivity() {
     private fun fetchRestoreResponse(mnemonics: String, indexnum: Int) {
         // The observer is attached before restoreFunc runs, so the result it posts reaches this
         // callback.
-        viewModel.mutableLiveRestoreResponse.observe(this) { model ->
+        Common.observeNext(viewModel.mutableLiveRestoreResponse, this) { model ->
             if (model != null) {
                 val signupRequest = Post_Signup_Request(
                     binding.usernameEdt.text.toString(),
@@ -257,7 +257,7 @@ class RestoreWalletActivity : AppCompatActivity() {
     }
 
     private fun fetchSignupResponse(post_signup_request: Post_Signup_Request, val_private: String) {
-        viewModel.mutableLiveDataSignupResponse.observe(this) { signup_model: Signup_Model? ->
+        Common.observeNext(viewModel.mutableLiveDataSignupResponse, this) { signup_model: Signup_Model? ->
             if (signup_model != null) {
                 val prefManager = PrefManager(this@RestoreWalletActivity)
                 val json = prefManager.loginModel
@@ -297,7 +297,7 @@ class RestoreWalletActivity : AppCompatActivity() {
         post_add_private_key_request: Post_Add_private_key_Request,
         val_private: String
     ) {
-        viewModel.mutableLiveAddPrivateKeyResponse.observe(this) { add_key_model: Add_private_Key_Model? ->
+        Common.observeNext(viewModel.mutableLiveAddPrivateKeyResponse, this) { add_key_model: Add_private_Key_Model? ->
             if (add_key_model != null) {
                 val prefManager = PrefManager(this@RestoreWalletActivity)
                 json = prefManager.loginModel
@@ -305,16 +305,16 @@ class RestoreWalletActivity : AppCompatActivity() {
                 // Re-reads the persisted list instead of reusing the in-memory one, so the new
                 // entry is appended to what is stored now.
                 login_model = GsonBuilder().create().fromJson(json, itemType)
-                // The new entry copies name, password, phrases and the biometric and Drive flags
-                // from the first account. Only the id, public key and private key come from this
-                // restore, and it is not made the current account.
+                // The new entry copies name, password and the biometric and Drive flags from the
+                // first account. The id, public key, private key and phrases come from this restore,
+                // and it is not made the current account.
                 val item = UserInfo()
                 item.userId = add_key_model.data.user
                 item.userName = login_model[0].userName
                 item.publicAddress = add_key_model.data.publicKey
                 item.planPassword = login_model[0].planPassword
                 item.privateAddress = val_private
-                item.mnemonicsAddress = login_model[0].mnemonicsAddress
+                item.mnemonicsAddress = binding.mnemonicsEdt.text.toString()
                 item.isSelectedCurrentAccount = false
                 item.isBiomatric = login_model[0].isBiomatric
                 item.isSaveToGDrive = login_model[0].isSaveToGDrive

@@ -35,6 +35,7 @@ import com.garbetra.Models.SendEtherRequest
 import com.garbetra.Models.SendEtheriumData
 import com.garbetra.R
 import com.garbetra.databinding.ActivitySendBinding
+import com.garbetra.utils.Common
 import net.cachapa.expandablelayout.ExpandableLayout
 
 class SendActivity : AppCompatActivity() {
@@ -95,14 +96,15 @@ class SendActivity : AppCompatActivity() {
             )
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(multiplePermissionsReport: MultiplePermissionsReport) {
-                    startActivityForResult(intent, REQUEST_CODE_QR_SCAN);
+                    if (multiplePermissionsReport.deniedPermissionResponses.none { it.permissionName == android.Manifest.permission.CAMERA })
+                        startActivityForResult(intent, REQUEST_CODE_QR_SCAN);
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
                     list: MutableList<PermissionRequest>,
                     permissionToken: PermissionToken
                 ) {
-
+                    permissionToken.continuePermissionRequest()
                 }
             }).check();
     }
@@ -137,7 +139,7 @@ class SendActivity : AppCompatActivity() {
                 received.from_address = tempLocalDb.publicAddress
                 received.private_key = tempLocalDb.privateAddress
 
-                payDialog(received)
+                if (::gasModel.isInitialized) payDialog(received) else scanErrorDialog("Gas prices not fetched")
             } catch (e: Exception) {
                 Log.d("dev_log", "e.message : " + e.message)
                 scanErrorDialog("Scan invalid/wrong QR code")
@@ -240,7 +242,7 @@ class SendActivity : AppCompatActivity() {
     }
 
     private fun fetchSendETHResponse(send: SendEtherRequest) {
-        viewModel.mutableLiveTransactionEthResponse.observe(this) {
+        Common.observeNext(viewModel.mutableLiveTransactionEthResponse, this) {
             if (it != null) {
                 progressBar.dismiss()
                 val dialogView = LayoutInflater.from(this)

@@ -52,9 +52,9 @@ class SplashActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        // Only an empty stored login string leads to onboarding; any other value is parsed below
-        // as a JSON list of UserInfo.
-        if (localLoginModel != "") {
+        // Only an empty stored login string or an empty list leads to onboarding; any other value
+        // is parsed below as a JSON list of UserInfo.
+        if (localLoginModel != "" && localLoginModel != "[]") {
 
             // Pending transactions saved as a JSON list are handed to the socket helper before
             // routing, whichever screen comes next.
@@ -71,8 +71,7 @@ class SplashActivity : AppCompatActivity() {
                 .fromJson(localLoginModel, loginToken) as ArrayList<UserInfo>
 
             // The first entry with isBiomatric set opens the prompt and ends the loop.
-            // MainActivity opens only once the last entry is reached with no flag set. An empty
-            // list never enters the loop, so the splash screen stays up.
+            // MainActivity opens only once the last entry is reached with no flag set.
             for (item in userInfoModel.indices) {
                 Log.d("jdoe", "item : $item ")
                 if (userInfoModel[item].isBiomatric) {
@@ -86,6 +85,8 @@ class SplashActivity : AppCompatActivity() {
                 }
             }
         } else {
+            // An empty list counts as no account, so the screens that create one store it afresh.
+            prefManager.loginModel = ""
             startActivity(Intent(this, WelcomeActivity::class.java))
             overridePendingTransition(R.anim.slide_out_bottom, R.anim.slide_in_bottom)
             finish()
@@ -115,9 +116,8 @@ class SplashActivity : AppCompatActivity() {
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
-                    // This does not finish SplashActivity, so it stays below MainActivity in the
-                    // back stack.
                     startActivity(i)
+                    finish()
                 }
 
                 override fun onAuthenticationFailed() {

@@ -8,6 +8,8 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.garbetra.LocalDb.PrefManager
 import com.garbetra.Models.PEndingResponse
 import com.garbetra.Models.SendEtheriumData
@@ -81,6 +83,17 @@ object Common {
         if (status) list.remove(item) else item.localDbPendingStatus = null
         prefManager.pendingList =
             if (list.isEmpty()) "" else GsonBuilder().serializeNulls().create().toJson(list)
+    }
+
+    /**
+     * Observes the answer to the request that the caller makes next: the observers that owner had
+     * on liveData go, and the answer that it still holds from an earlier request is not handed on.
+     */
+    fun <T> observeNext(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<in T>) {
+        liveData.removeObservers(owner)
+        var replaying = true
+        liveData.observe(owner) { if (!replaying) observer.onChanged(it) }
+        replaying = false
     }
 
     /** Shows the view expanded. */

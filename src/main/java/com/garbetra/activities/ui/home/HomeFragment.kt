@@ -318,8 +318,9 @@ class HomeFragment : Fragment(), OnClickListener,
     }
 
     private fun fetchBalanceResponse(publicKey: String) {
-        // A new observer is registered on every call. A null model leaves the previous balance
-        // text in place.
+        // Each call replaces the observer of the call before. A null model leaves the previous
+        // balance text in place.
+        viewModel.mutableLiveBalanceResponse.removeObservers(this)
         viewModel.mutableLiveBalanceResponse.observe(this, { model ->
             if (model != null) {
                 binding.balanceTxt.setText("" + model.data.amount)
@@ -336,6 +337,7 @@ class HomeFragment : Fragment(), OnClickListener,
 
     private fun fetchTransactionHistoryResponse(publicKey: String) {
         Log.d("jdoe", "history clicked")
+        viewModel.mutableLiveTransactionHistoryResponse.removeObservers(this)
         viewModel.mutableLiveTransactionHistoryResponse.observe(this, { model ->
             if (model != null) {
                 // Any non-null response ends the swipe spinner, whether or not the list is empty.
@@ -381,8 +383,9 @@ class HomeFragment : Fragment(), OnClickListener,
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view references so the fragment does not hold views after they are destroyed.
-        // Callbacks that run later must not touch binding.
+        // Callbacks that run later must not touch binding, so the pending tab's timed refresh ends.
         _binding = null
+        isHistoryShow = true
     }
 
     override fun onClick(selectedPosition: Int, view: View) {
