@@ -103,9 +103,10 @@ class WalletTest {
 
     /**
      * Taps the button with a taken username before the screen's check of it has answered, so that
-     * the server refuses it, then with a free one; one biometric screen follows. Gives that name.
+     * the server refuses it, then with a free one; one biometric screen follows, and the one wallet
+     * stored has the free name.
      */
-    private fun Activity.retriedAfterTheServerRefusedATakenUsername(button: Int): String {
+    private fun Activity.retriedAfterTheServerRefusedATakenUsername(button: Int) {
         findViewById<Switch>(R.id.phassphrase_switch).isChecked = true
         type(R.id.usernameEdt, signUp().getString("username"))
         click(button)
@@ -121,7 +122,7 @@ class WalletTest {
         repeat(10) { Thread.sleep(100); idleFor(100) }
         follow(this, BiomatricActivity::class.java)
         assertNull(shadowOf(this).nextStartedActivity)
-        return name
+        assertEquals(name, stored().single().userName)
     }
 
     @Test
@@ -163,8 +164,7 @@ class WalletTest {
         confirm.tap(phrase)
         confirm.type(R.id.passwordEdt, "password1")
         confirm.type(R.id.confirmPasswordEdt, "password1")
-        val name = confirm.retriedAfterTheServerRefusedATakenUsername(R.id.createTxt)
-        assertEquals(name, stored().single().userName)
+        confirm.retriedAfterTheServerRefusedATakenUsername(R.id.createTxt)
     }
 
     @Test
@@ -249,8 +249,7 @@ class WalletTest {
         restore.type(R.id.mnemonics_edt, Server.restorePhrase())
         restore.type(R.id.passwordEdt, "password1")
         restore.type(R.id.confirmPasswordEdt, "password1")
-        val name = restore.retriedAfterTheServerRefusedATakenUsername(R.id.id0)
-        assertEquals(name, stored().single().userName)
+        restore.retriedAfterTheServerRefusedATakenUsername(R.id.id0)
     }
 
     @Test
