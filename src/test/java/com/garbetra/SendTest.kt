@@ -107,9 +107,9 @@ class SendTest {
         main.findViewById<View>(R.id.sentTxt).performClick()
         val history = main.findViewById<RecyclerView>(R.id.transactionRv)
         waitFor("the history") {
-            (history.adapter as TransactionHistoryAdapter?)?.mnemonicModel?.any { it.hash == hash } == true
+            (history.adapter as TransactionHistoryAdapter?)?.historyList?.any { it.hash == hash } == true
         }
-        val row = (history.adapter as TransactionHistoryAdapter).mnemonicModel.indexOfFirst { it.hash == hash }
+        val row = (history.adapter as TransactionHistoryAdapter).historyList.indexOfFirst { it.hash == hash }
         history.scrollToPosition(row)
         history.measure(0, 0); history.layout(0, 0, 1000, 1000)
         val amount = history.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.amountTxt)

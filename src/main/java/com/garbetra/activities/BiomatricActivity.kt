@@ -83,7 +83,7 @@ class BiomatricActivity : AppCompatActivity() {
         // setting boolean using if condition
         // using biometricManager.canAuthenticate
         // method
-        var Mybol =
+        var isAuthModeAvailable =
             (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS || canAuthenticate == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED)
 
         // initializing the executor variable
@@ -97,7 +97,7 @@ class BiomatricActivity : AppCompatActivity() {
                     errString: CharSequence
                 ) {
                     super.onAuthenticationError(errorCode, errString)
-                    Snackbar.make(binding.root, "${errString.toString()}", Snackbar.LENGTH_LONG)
+                    Snackbar.make(binding.root, errString.toString(), Snackbar.LENGTH_LONG)
                         .show()
                 }
 
@@ -135,7 +135,7 @@ class BiomatricActivity : AppCompatActivity() {
             .build()
 
         // Without support only a toast is shown, and the user stays on this screen.
-        if (Mybol) {
+        if (isAuthModeAvailable) {
             biometricPrompt!!.authenticate(promptInfo)
         } else {
             Toast.makeText(applicationContext, "Authentication Not Supported", Toast.LENGTH_SHORT)

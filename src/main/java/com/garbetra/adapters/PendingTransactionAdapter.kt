@@ -21,7 +21,7 @@ import java.util.Locale
  * Binds pending SendEtheriumData rows into the transaction history item layout.
  */
 class PendingTransactionAdapter(
-    var mnemonicModel: List<SendEtheriumData>,
+    var pendingList: List<SendEtheriumData>,
     var context: Context,
     activity: String,
     var onClickListener: OnClickListener
@@ -37,13 +37,13 @@ class PendingTransactionAdapter(
     override fun onBindViewHolder(holder: MyViewholder, position: Int) {
         holder.amountTxt.setTextColor(ContextCompat.getColor(context, R.color.md_yellow_600))
         holder.dateTxt.setTextColor(ContextCompat.getColor(context, R.color.light_grey))
-        holder.amountTxt.text = "${mnemonicModel[position].value}"
-        holder.toPublicKeyTxt.text = "${mnemonicModel[position].to}"
-        holder.dateTxt.text = mnemonicModel[position].datetime
+        holder.amountTxt.text = "${pendingList[position].value}"
+        holder.toPublicKeyTxt.text = "${pendingList[position].to}"
+        holder.dateTxt.text = pendingList[position].datetime
 
         // A null localDbPendingStatus shows the rejected label and any other value hides it. Both
         // branches set visibility because recycled holders keep the last state.
-        if(mnemonicModel[position].localDbPendingStatus == null){
+        if(pendingList[position].localDbPendingStatus == null){
             holder.rejectedTxt.setVisibility(View.VISIBLE)
         }
         else{
@@ -56,9 +56,9 @@ class PendingTransactionAdapter(
         val outputFormat = SimpleDateFormat("hh:mm a MM/dd/yyyy")
         // Throws ParseException during bind if datetime does not match the pattern. Locale.US lets
         // English day and month names parse on any device.
-        val date = inputFormat.parse(mnemonicModel[position].datetime)
+        val date = inputFormat.parse(pendingList[position].datetime)
         val outputText = outputFormat.format(date)
-        holder.dateTxt.text ="${outputText}"
+        holder.dateTxt.text = outputText
         Log.d("alex", "outputText : " + outputText)
     }
     /**
@@ -77,7 +77,7 @@ class PendingTransactionAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mnemonicModel.size
+        return pendingList.size
     }
 
     override fun getItemId(position: Int): Long {

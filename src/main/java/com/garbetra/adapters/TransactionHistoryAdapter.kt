@@ -16,7 +16,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 class TransactionHistoryAdapter(
-    var mnemonicModel: List<TransactionHistoryDetails>,
+    var historyList: List<TransactionHistoryDetails>,
     var context: Context,
     activity: String,
     var onClickListener: OnClickListener
@@ -32,7 +32,7 @@ class TransactionHistoryAdapter(
     override fun onBindViewHolder(holder: MyViewholder, position: Int) {
         // Only an exact, case-sensitive "IN" gets red. Any other value, including null, gets
         // purple_200.
-        if(mnemonicModel[position].transactionStatus == "IN"){
+        if(historyList[position].transactionStatus == "IN"){
             holder.amountTxt.setTextColor(ContextCompat.getColor(context, R.color.md_red_600))
             holder.dateTxt.setTextColor(ContextCompat.getColor(context, R.color.md_red_600))
         }else{
@@ -40,17 +40,17 @@ class TransactionHistoryAdapter(
             holder.dateTxt.setTextColor(ContextCompat.getColor(context, R.color.purple_200))
         }
 
-        holder.amountTxt.text = "${mnemonicModel[position].etherValue}"
-        holder.toPublicKeyTxt.text = "${mnemonicModel[position].to}"
+        holder.amountTxt.text = "${historyList[position].etherValue}"
+        holder.toPublicKeyTxt.text = "${historyList[position].to}"
         // blockTimestamp must be ISO-8601 with an offset, such as 14:30:00Z. Otherwise a
         // DateTimeParseException is thrown during bind.
-        val dateTime = OffsetDateTime.parse(mnemonicModel[position].blockTimestamp)
+        val dateTime = OffsetDateTime.parse(historyList[position].blockTimestamp)
         val outputPattern = "hh:mm a MM/dd/yyyy"
         val formatter = DateTimeFormatter.ofPattern(outputPattern)
         // Formats in the timestamp's own offset, not the device zone, so 14:30:00+00:00 shows
         // 02:30 PM. AM/PM follows the default locale.
         val outputdate = dateTime.format(formatter)
-        holder.dateTxt.text ="${outputdate}"
+        holder.dateTxt.text = outputdate
     }
 
     /**
@@ -70,7 +70,7 @@ class TransactionHistoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return mnemonicModel.size
+        return historyList.size
     }
 
     /**
