@@ -10,7 +10,7 @@ class PrefManager(context: Context) {
     var _context: Context = context
 
     // shared pref mode
-    var PRIVATE_MODE = 0
+    var PRIVATE_MODE = Context.MODE_PRIVATE
     var pref: SharedPreferences
     var editor: SharedPreferences.Editor
 

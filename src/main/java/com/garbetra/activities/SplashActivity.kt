@@ -60,9 +60,9 @@ class SplashActivity : AppCompatActivity() {
             // routing, whichever screen comes next.
             if (!TextUtils.isEmpty(localPendingList)) {
                 Log.d("jdoe", "localPendingList : $localPendingList")
-                val loginToken = object : TypeToken<ArrayList<SendEtheriumData>>() {}.type
+                val pendingToken = object : TypeToken<ArrayList<SendEtheriumData>>() {}.type
                 pendingListModel = GsonBuilder().create()
-                    .fromJson(localPendingList, loginToken)
+                    .fromJson(localPendingList, pendingToken)
                 Common.isConnectedToSocket(this, pendingListModel)
             }
 
@@ -99,10 +99,9 @@ class SplashActivity : AppCompatActivity() {
         val i = Intent(context, MainActivity::class.java)
         val biometricManager = BiometricManager.from(context)
         var isAuthModeAvailable = false
-        // 0 = BIOMETRIC_SUCCESS, 11 = BIOMETRIC_ERROR_NONE_ENROLLED
         when (biometricManager.canAuthenticate()) {
-            11 -> isAuthModeAvailable = true
-            0 -> isAuthModeAvailable = true
+            BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED -> isAuthModeAvailable = true
+            BiometricManager.BIOMETRIC_SUCCESS -> isAuthModeAvailable = true
         }
         val executor = ContextCompat.getMainExecutor(context)
         biometricPrompt = BiometricPrompt(this, executor,
