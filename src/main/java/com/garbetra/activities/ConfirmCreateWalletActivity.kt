@@ -90,7 +90,7 @@ class ConfirmCreateWalletActivity : AppCompatActivity() {
 
         // set adapter to rv
         adapter = Mnemonic_Adapter(
-            mneomic_list as List<Mnemonic_Details>,
+            mneomic_list,
             view.context,
             "ConfirmCreateWalletActivity"
         )

@@ -78,7 +78,7 @@ class RestoreWalletActivity : AppCompatActivity() {
         view = binding.root
         setContentView(view)
         viewModel = ViewModelProviders.of(this).get(CreateWalletViewModel::class.java)
-        Common.callNetworkConnection(view!!, application, this)
+        Common.callNetworkConnection(view, application, this)
         initVIew()
     }
 
@@ -86,7 +86,7 @@ class RestoreWalletActivity : AppCompatActivity() {
         // The HUD is not cancellable, so only the request callbacks dismiss it; every path that
         // shows it needs a matching dismiss.
         progressBar = KProgressHUD.create(this@RestoreWalletActivity)
-            .setStyle(com.kaopiz.kprogresshud.KProgressHUD.Style.SPIN_INDETERMINATE)
+            .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setCancellable(false)
             .setAnimationSpeed(10)
             .setDimAmount(.5f)
@@ -112,7 +112,7 @@ class RestoreWalletActivity : AppCompatActivity() {
         binding.usernameEdt.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                Log.d("umair", s.toString() + "")
+                Log.d("umair", s.toString())
                 // Every keystroke posts its own check 500 ms later and none are cancelled, so
                 // typing three letters posts three checks.
                 Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
@@ -159,14 +159,14 @@ class RestoreWalletActivity : AppCompatActivity() {
                         Snackbar.LENGTH_SHORT
                     ).show()
                 } else if (binding.phassphraseSwitch.isChecked && ::usernameResponse.isInitialized && usernameResponse.data.recordFound){
-                    Snackbar.make(view!!, "User name already exist, try another", Snackbar.LENGTH_SHORT).show()
+                    Snackbar.make(view, "User name already exist, try another", Snackbar.LENGTH_SHORT).show()
                 }
                 else {
                     if (Common.connectedToTheNEtwork) {
                         progressBar.show()
                         fetchRestoreResponse(binding.mnemonicsEdt.text.toString(), 0)
                     } else {
-                        Snackbar.make(view!!, "Internet Disconnected", Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(view, "Internet Disconnected", Snackbar.LENGTH_SHORT).show()
                     }
                 }
             } else {
@@ -184,7 +184,7 @@ class RestoreWalletActivity : AppCompatActivity() {
                         for (i in login_model.indices){
                             Log.d("umair", i.toString() + " " + login_model.size)
                             if (login_model[i].mnemonicsAddress == binding.mnemonicsEdt.text.toString()){
-                                Snackbar.make(view!!, "Wallet Already recovered", Snackbar.LENGTH_SHORT).show()
+                                Snackbar.make(view, "Wallet Already recovered", Snackbar.LENGTH_SHORT).show()
                                 break
                             } else if (i == (login_model.size - 1)){
                                 progressBar.show()
@@ -192,7 +192,7 @@ class RestoreWalletActivity : AppCompatActivity() {
                             }
                         }
                     } else {
-                        Snackbar.make(view!!, "Internet Disconnected", Snackbar.LENGTH_SHORT).show()
+                        Snackbar.make(view, "Internet Disconnected", Snackbar.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -345,8 +345,6 @@ class RestoreWalletActivity : AppCompatActivity() {
         viewModel.addPrivateKeyFunc(post_add_private_key_request, binding.root, progressBar)
     }
 
-    //<==============implimentation Gdrive=================>
-
     private val REQUEST_CODE_SIGN_IN = 1
     private var mDriveServiceHelper: DriveServiceHelper? = null
 
@@ -454,7 +452,6 @@ class RestoreWalletActivity : AppCompatActivity() {
             mDriveServiceHelper!!.readFile(fileId)
                 .addOnSuccessListener { nameAndContent ->
                     Log.d("umair", "nameAndContent.first : " + nameAndContent.first)
-                    val name = nameAndContent.first
                     val content = nameAndContent.second
                     // Only the file content is used: it fills the phrases field, and the user
                     // still has to tap restore.

@@ -189,21 +189,21 @@ class SendActivity : AppCompatActivity() {
 
         lowLinear.setOnClickListener {
             expandableLayout.collapse()
-            gasNameTxt.text = "" + "Low : "
+            gasNameTxt.text = "Low : "
             gasAmountTxt.text = "" + gasModel.data.prices.low.eth
             gasPerTxt.text = "" + gasModel.data.prices.low.amount
         }
 
         mediumLinear.setOnClickListener {
             expandableLayout.collapse()
-            gasNameTxt.text = "" + "Med : "
+            gasNameTxt.text = "Med : "
             gasAmountTxt.text = "" + gasModel.data.prices.medium.eth
             gasPerTxt.text = "" + gasModel.data.prices.medium.amount
         }
 
         highLinear.setOnClickListener {
             expandableLayout.collapse()
-            gasNameTxt.text = "" + "High : "
+            gasNameTxt.text = "High : "
             gasAmountTxt.text = "" + gasModel.data.prices.high.eth
             gasPerTxt.text = "" + gasModel.data.prices.high.amount
         }
@@ -227,9 +227,7 @@ class SendActivity : AppCompatActivity() {
         val wlp: WindowManager.LayoutParams = window.attributes
         wlp.width = LinearLayout.LayoutParams.MATCH_PARENT
         wlp.height = LinearLayout.LayoutParams.MATCH_PARENT
-        val window1 = dialog.window
-        checkNotNull(window1)
-        window1.attributes = wlp
+        window.attributes = wlp
         dialog.show()
 
         payNowBtn.setOnClickListener {

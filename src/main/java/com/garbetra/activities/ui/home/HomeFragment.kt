@@ -116,7 +116,7 @@ class HomeFragment : Fragment(), OnClickListener,
             if (binding.balanceTxt.text.toString() == "0") {
                 Snackbar.make(binding.root, "insufficient  balance", Snackbar.LENGTH_LONG).show()
             } else {
-                val intent = Intent(Intent(context, SendActivity::class.java))
+                val intent = Intent(context, SendActivity::class.java)
                 intent.putExtra("tempLocalDb", Gson().toJson(tempLocalDb))
                 startActivity(intent)
             }
